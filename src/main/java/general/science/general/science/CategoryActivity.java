@@ -78,7 +78,7 @@ public class CategoryActivity extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id){
 
-                    // Every branch reads sub_title[position], and most read file_name[position].
+                    // Every branch reads sub_title[position] and file_name[position].
                     // Both arrays hold 11 entries, so the grid is expected to offer positions 0 to
                     // 10.
                     if (position==0){
@@ -104,10 +104,10 @@ public class CategoryActivity extends AppCompatActivity {
                     }
                     else
                     if (position==3){
-                        // Position 3 is the only one sent without a file_name extra.
                         Intent main = new Intent(CategoryActivity.this, Main4Activity.class);
                         main.putExtra("position", position);
                         main.putExtra("title", sub_title[position]);
+                        main.putExtra("file_name", file_name[position]);
                         startActivity(main);
                     }
                     else

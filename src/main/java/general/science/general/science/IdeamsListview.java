@@ -28,7 +28,7 @@ public class IdeamsListview extends AppCompatActivity  {
     private Context context;
 
     private ListView list;
-    private QuizAdapter adapter;
+    private BookListAdapter adapter;
     static final String KEY_ID = "id";
     static final String KEY_TITLE = "name";
     static final String KEY_ARTIST = "read";
@@ -89,7 +89,8 @@ public class IdeamsListview extends AppCompatActivity  {
         dbHelper=new DatabaseHelper(this);
         pos= getIntent().getExtras().getInt("position");
         sub_title = getIntent().getExtras().getString("title");
-        // file_name is set only for positions 12 and 20; any other position leaves it null.
+        file_name = getIntent().getExtras().getString("file_name");
+        // Positions 12 and 20 replace whatever file name came with the intent.
         if (pos==12)
         {
             file_name="Idems";
@@ -115,8 +116,8 @@ public class IdeamsListview extends AppCompatActivity  {
                 // adapter is assigned only in onPostExecute. Until then the non-cancelable
                 // progress dialog covers the list.
                 Intent myIntent = new Intent(IdeamsListview.this, Receipes.class);
-                myIntent.putExtra("title", adapter.getTitle(i));
-                myIntent.putExtra("receipe", adapter.getAnswer(i));
+                myIntent.putExtra("title", adapter.getName(i));
+                myIntent.putExtra("receipe", adapter.getDescription(i));
                 myIntent.putExtra("cat_pos",pos);
                 // Starts the intent
                 startActivity(myIntent);
@@ -150,7 +151,7 @@ public class IdeamsListview extends AppCompatActivity  {
         @Override
         protected void onPostExecute(ArrayList<HashMap<String, String>> songsList) {
             progressDialog.dismiss();
-            adapter = new QuizAdapter(IdeamsListview.this, songsList);
+            adapter = new BookListAdapter(IdeamsListview.this, songsList);
             list.setAdapter(adapter);
         }
         @Override

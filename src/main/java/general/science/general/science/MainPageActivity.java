@@ -86,7 +86,7 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Only positions 0 to 7 start MainListview. Positions 8 to 12 do nothing on tap.
-                // No "file_name" extra is sent.
+                // The chapter's title names its list in the database.
                 if (position != 8 && position != 11 && position != 12) {
                     if (position == 9) {
                         return;
@@ -97,6 +97,7 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
                     Intent in = new Intent(MainPageActivity.this, MainListview.class);
                     in.putExtra("position", position);
                     in.putExtra("title", MainPageActivity.this.sub_title[position]);
+                    in.putExtra("file_name", MainPageActivity.this.sub_title[position]);
                     MainPageActivity.this.startActivity(in);
                 }
             }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists the phrases read from file_name. Tapping a row opens QuizDataListview for that phrase.
+ * Lists the phrases read from file_name. Tapping a row opens PhraseDataListview for that phrase.
  */
 @SuppressLint({"NewApi"})
 public class PhraseListview extends AppCompatActivity {
@@ -149,7 +149,7 @@ public class PhraseListview extends AppCompatActivity {
         this.list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                Intent in = new Intent(PhraseListview.this, QuizDataListview.class);
+                Intent in = new Intent(PhraseListview.this, PhraseDataListview.class);
                 in.putExtra("title", PhraseListview.this.adapter.getTitle(position));
                 // The next screen always queries "question", whatever file_name this screen used.
                 in.putExtra("file_name", "question");

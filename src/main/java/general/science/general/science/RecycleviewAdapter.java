@@ -210,7 +210,8 @@ class RecycleviewAdapter extends RecyclerView.Adapter<RecycleviewAdapter.MyViewH
                         RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
                     } else if (position == 7) {
                         Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), CompleteMathActivity.class);
-                        myintent.putExtra("position", position);
+                        // CompleteMathActivity shows the chemistry notes for its position 0.
+                        myintent.putExtra("position", 0);
                         myintent.putExtra("title", c.getTitle());
                         RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
                     } else if (position == 8) {

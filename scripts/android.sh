@@ -1,0 +1,43 @@
+#!/usr/bin/env bash
+# Run by Maven in generate-sources: unpacks the AARs that maven-dependency-plugin copied (their
+# classes into target/classes, test-only ones into target/test-classes), has Debian's aapt make R
+# and the resources apk, and writes the test_config.properties that Robolectric reads.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+target=$root/target
+rm -rf "$target/aar" "$target/generated-sources/r"
+mkdir -p "$target/aar" "$target/generated-sources/r" "$target/classes" "$target/test-classes/com/android/tools"
+
+res=(-S "$root/src/main/res")
+assets=(-A "$root/src/main/assets")
+packages=()
+for aar in "$target"/aars/test/*.aar; do
+    name=$(basename "$aar" .aar)
+    out=$target/aar/$name
+    unzip -qo "$aar" -d "$out"
+    classes=$target/test-classes
+    if [ -e "$target/aars/main/$name.aar" ]; then
+        classes=$target/classes
+        [ -d "$out/res" ] && res+=(-S "$out/res")
+        [ -d "$out/assets" ] && assets+=(-A "$out/assets")
+        package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$out/AndroidManifest.xml" | head -n 1)
+        [ -d "$out/res" ] && packages+=("$package")
+    fi
+    for jar in "$out/classes.jar" "$out"/libs/*.jar; do
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"
+    done
+done
+
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay \
+    -M "$root/src/main/AndroidManifest.xml" \
+    -I /usr/share/android-framework-res/framework-res.apk \
+    -J "$target/generated-sources/r" -F "$target/resources.apk" \
+    "${res[@]}" "${assets[@]}" -A "$root/src/test/assets" \
+    --extra-packages "$extra"
+
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.apk
+android_custom_package=general.science.general.science
+PROPS
