@@ -1,13 +1,11 @@
 package general.science.general.science;
 
 /**
- * A titled cell of ConceptActivity's grid, shown as an ImageItem without an image.
+ * A titled cell of ConceptActivity's grid, shown as an ImageItem without an image. The subtitle,
+ * the screen's own title, is not shown on the cell.
  */
 public class GridItem extends ImageItem {
-    private String subtitle;
-
     public GridItem(String title, String subtitle) {
         super(null, title);
-        this.subtitle = subtitle;
     }
 }

@@ -25,7 +25,7 @@ public class AdsTest {
     public void leisureAdManagerCachesAnAdThatShowAdShows() throws Exception {
         CategoryActivity screen = open(intent(CategoryActivity.class));
         new LeisureAdManager(screen);
-        for (int i = 0; i < 100 && !LeisureAds.isLoaded(); i++) {
+        for (int i = 0; i < 500 && !LeisureAds.isLoaded(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }

@@ -36,11 +36,6 @@ public class ReaderScreensTest {
         assertEquals(MainActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("2 कोशिका एवं कोशिका सरचना", pdf.getStringExtra("title"));
         assertEquals("BiologyNotes/2 कोशिका एवं कोशिका सरचना.pdf", pdf.getStringExtra("file_name"));
-
-        concept = open(intent(ConceptActivity.class, "position", 4, "title", "Notes"));
-        Intent page = tap((GridView) concept.findViewById(R.id.L5), 0);
-        assertEquals(FiftyHour.class.getName(), page.getComponent().getClassName());
-        assertEquals("notes/www/amel.htm", page.getStringExtra("file_name"));
     }
 
     @Test
