@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: unpacks the AARs that maven-dependency-plugin copied (their
 # classes into target/classes, test-only ones into target/test-classes), has Debian's aapt make R
-# and the resources apk, and writes the test_config.properties that Robolectric reads.
+# and the resources apk, packs the app's and the tests' assets into it, and writes the
+# test_config.properties that Robolectric reads.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 target=$root/target
@@ -9,7 +10,7 @@ rm -rf "$target/aar" "$target/generated-sources/r"
 mkdir -p "$target/aar" "$target/generated-sources/r" "$target/classes" "$target/test-classes/com/android/tools"
 
 res=(-S "$root/src/main/res")
-assets=(-A "$root/src/main/assets")
+assets=()
 packages=()
 for aar in "$target"/aars/test/*.aar; do
     name=$(basename "$aar" .aar)
@@ -33,8 +34,9 @@ aapt package -f -m --auto-add-overlay \
     -M "$root/src/main/AndroidManifest.xml" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$target/generated-sources/r" -F "$target/resources.apk" \
-    "${res[@]}" "${assets[@]}" -A "$root/src/test/assets" \
-    --extra-packages "$extra"
+    "${res[@]}" "${assets[@]}" --extra-packages "$extra"
+# aapt refuses asset names that are not ASCII, so the JDK's jar packs the assets, each under its own name.
+jar -u -M -f "$target/resources.apk" -C "$root/src/main" assets -C "$root/src/test" assets
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -56,14 +56,19 @@ public class ReaderScreensTest {
     }
 
     @Test
-    public void chemistryNotesCardOpensItsPdf() throws Exception {
+    public void chemistryNotesCardShowsEveryPageOfItsPdf() throws Exception {
         CompleteMathActivity notes = open(intent(CompleteMathActivity.class, "position", 0, "title", "Chemistry Notes"));
         GridView grid = notes.findViewById(R.id.L5);
         assertEquals("2 कार्बनिक रसयान", ((ImageItem) grid.getAdapter().getItem(1)).getTitle());
         assertNotNull(((ImageItem) grid.getAdapter().getItem(1)).getImage());
-        Intent pdf = tap(grid, 3);
-        assertEquals(MainActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("chemistrynote/4 औधोयगिक रसयान.pdf", pdf.getStringExtra("file_name"));
+        Intent pdf = tap(grid, 1);
+        assertEquals("chemistrynote/2 कार्बनिक रसयान.pdf", pdf.getStringExtra("file_name"));
+        MainActivity reader = open(pdf);
+        assertEquals("बीजगणित (Algebra)", reader.getSupportActionBar().getTitle());
+        ListView pages = reader.findViewById(R.id.oc);
+        assertEquals(2, pages.getAdapter().getCount());
+        ImageView page = (ImageView) pages.getAdapter().getView(1, null, pages);
+        assertEquals(200, ((BitmapDrawable) page.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
@@ -86,16 +91,6 @@ public class ReaderScreensTest {
         Main4Activity page = open(tap((GridView) category.findViewById(R.id.L5), 3));
         assertEquals("गणितीय सूत्र", page.getSupportActionBar().getTitle());
         assertEquals("file:///android_asset/converse/index.html", shadowOf((WebView) page.findViewById(R.id.Oh)).getLastLoadedUrl());
-    }
-
-    @Test
-    public void pdfReaderShowsEveryPage() throws Exception {
-        MainActivity reader = open(intent(MainActivity.class, "title", "Two pages", "file_name", "two-pages.pdf"));
-        assertEquals("Two pages", reader.getSupportActionBar().getTitle());
-        ListView pages = reader.findViewById(R.id.oc);
-        assertEquals(2, pages.getAdapter().getCount());
-        ImageView page = (ImageView) pages.getAdapter().getView(1, null, pages);
-        assertEquals(200, ((BitmapDrawable) page.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
