@@ -35,8 +35,14 @@ aapt package -f -m --auto-add-overlay \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$target/generated-sources/r" -F "$target/resources.apk" \
     "${res[@]}" "${assets[@]}" --extra-packages "$extra"
-# aapt refuses asset names that are not ASCII, so the JDK's jar packs the assets, each under its own name.
-jar -u -M -f "$target/resources.apk" -C "$root/src/main" assets -C "$root/src/test" assets
+# aapt refuses asset names that are not ASCII, so the JDK's jar packs the assets, each under its own name;
+# the tests' assets are laid over the app's, so a test's copy of a file stands in place of the app's.
+rm -rf "$target/assets"
+mkdir -p "$target/assets/assets"
+for dir in "$root/src/main/assets" "$root/src/test/assets"; do
+    [ -d "$dir" ] && cp -r "$dir/." "$target/assets/assets/"
+done
+jar -u -M -f "$target/resources.apk" -C "$target/assets" assets
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

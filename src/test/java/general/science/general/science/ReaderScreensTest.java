@@ -95,7 +95,7 @@ public class ReaderScreensTest {
 
     @Test
     public void pdfReaderSurvivesAMissingFile() throws Exception {
-        MainActivity reader = open(intent(MainActivity.class, "title", "Gone", "file_name", "mcqs/physics.pdf"));
+        MainActivity reader = open(intent(MainActivity.class, "title", "Gone", "file_name", "missing/none.pdf"));
         assertNull(((ListView) reader.findViewById(R.id.oc)).getAdapter());
         assertEquals("This file can't be opened", ShadowToast.getTextOfLatestToast());
     }
