@@ -22,10 +22,9 @@ public class BookListAdapter extends BaseAdapter {
     private Activity activity;
 
     /**
-     * Static and reassigned by every constructor, so all instances inflate with the inflater of
-     * the most recently given Activity.
+     * The inflater of the Activity given to the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private int[] colors = {Color.parseColor("#33cc33"), Color.parseColor("#ab59f7"), Color.parseColor("#e6f81a"),
             Color.parseColor("#5eb6db"), Color.parseColor("#f44b17"), Color.parseColor("#1bf764"), Color.parseColor("#e4ba12")
             , Color.parseColor("#66ccff")};

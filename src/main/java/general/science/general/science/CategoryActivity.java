@@ -3,6 +3,7 @@ package general.science.general.science;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.GridView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,6 +43,7 @@ public class CategoryActivity extends AppCompatActivity {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imgs.getResourceId(i, -1));
             imageItems.add(new ImageItem(bitmap, sub_title[i]));
         }
+        imgs.recycle();
         return imageItems;
     }
     @Override
@@ -193,11 +196,15 @@ public class CategoryActivity extends AppCompatActivity {
 
                 case R.id.bc:
 
-                    // Opens a store search by publisher name. startActivity throws
-                    // ActivityNotFoundException when no app handles the market: scheme.
+                    // Opens a store search by publisher name. When no app handles the market:
+                    // scheme, a toast says so.
                     Intent in3 = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:"
                             + "Sample Studio"));
-                    startActivity(in3);
+                    try {
+                        startActivity(in3);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                    }
                     return true;
             }
             return super.onOptionsItemSelected(item);
@@ -227,7 +234,11 @@ public class CategoryActivity extends AppCompatActivity {
                                     Intent.ACTION_VIEW,
                                     Uri.parse("market://details?id="
                                             + getPackageName()));
-                            startActivity(marketIntent);
+                            try {
+                                startActivity(marketIntent);
+                            } catch (ActivityNotFoundException e) {
+                                Toast.makeText(CategoryActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                            }
                             finish();
 
                         }

@@ -16,15 +16,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 
 public class CompleteMathActivity extends AppCompatActivity {
-    String[] titles = null;
+    String[] titles = {};
     private String Title;
     public int pos;
     private ImageCardAdapter gridAdapter;
     private GridView gridView;
 
     /**
-     * Reads titles.length, so titles must be assigned before this runs. R.array.i needs at least
-     * as many entries as titles.
+     * One card per entry of titles, which stays empty unless onCreate assigns it. R.array.i needs
+     * at least as many entries as titles.
      */
     private ArrayList<ImageItem> getData() {
         final ArrayList<ImageItem> imageItems = new ArrayList<>();
@@ -33,6 +33,7 @@ public class CompleteMathActivity extends AppCompatActivity {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imgs.getResourceId(i, -1));
             imageItems.add(new ImageItem(bitmap, titles[i]));
         }
+        imgs.recycle();
         return imageItems;
     }
 
@@ -57,8 +58,8 @@ public class CompleteMathActivity extends AppCompatActivity {
         pos = getIntent().getExtras().getInt("position");
         Title = getIntent().getExtras().getString("title");
         getSupportActionBar().setTitle(Title);
-        // titles is assigned only for position 0. For any other position it is still null when
-        // getData runs.
+        // titles is assigned only for position 0. For any other position it stays empty, so the
+        // grid shows no cards.
         if (pos == 0) {
 
             titles = getResources().getStringArray(R.array.h);

@@ -773,6 +773,7 @@ public class ConceptActivity extends AppCompatActivity {
 
             imageItems.add(new GridItem(book_title[i],sub_title));
         }
+        imgs.recycle();
         return imageItems;
     }
 
@@ -845,7 +846,7 @@ public class ConceptActivity extends AppCompatActivity {
                                 mInterstitialAd = null;
                                 Log.d("TAG", "The ad was dismissed.");
 
-                                if(interstitialAd == null) {
+                                if(mInterstitialAd == null) {
                                     loadAd();
                                 }
 

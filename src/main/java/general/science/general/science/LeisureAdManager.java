@@ -33,8 +33,11 @@ public class LeisureAdManager {
     private Runnable cacheRunnable = new Runnable() {
         @Override
         public void run() {
-            // Reads context when it runs, so a context given later through setContext is used.
-            LeisureAds.cache((Activity) context);
+            // Reads context when it runs, so a context given later through setContext is used. An
+            // Activity that has finished meanwhile gets no more caching.
+            if (!((Activity) context).isFinishing()) {
+                LeisureAds.cache((Activity) context);
+            }
         }
     };
     private static int retryDelay;

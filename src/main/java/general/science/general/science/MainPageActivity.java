@@ -1,6 +1,7 @@
 package general.science.general.science;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -12,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,6 +47,7 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
             // -1 is the fallback id when an entry is not a resource.
             imageItems.add(new ImageItem(BitmapFactory.decodeResource(getResources(), imgs.getResourceId(i, -1)), this.sub_title[i]));
         }
+        imgs.recycle();
         return imageItems;
     }
 
@@ -115,7 +118,11 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The market: scheme opens the store page for this app's own package.
                 intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                }
             } else if (id == R.id.Dc) {
                 String appPackageName = getPackageName();
                 Intent sendIntent = new Intent();
@@ -126,7 +133,11 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
             } else if (id == R.id.Cc) {
                 Intent in = new Intent("android.intent.action.VIEW");
                 in.setData(Uri.parse("market://search?q=pub:Example Publisher"));
-                startActivity(in);
+                try {
+                    startActivity(in);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                }
             }
         }
         ((DrawerLayout) findViewById(R.id.R4)).closeDrawer((int) GravityCompat.START);
@@ -161,7 +172,11 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
                 MainPageActivity.this.getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).commit();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("market://details?id=" + MainPageActivity.this.getPackageName()));
-                MainPageActivity.this.startActivity(intent);
+                try {
+                    MainPageActivity.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(MainPageActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                }
                 // Both buttons finish the activity, so the dialog takes the place of the normal
                 // back exit.
                 MainPageActivity.this.finish();

@@ -23,10 +23,9 @@ public class QuizAdapter extends BaseAdapter {
     private Activity activity;
 
     /**
-     * Static and overwritten by each constructor, so every instance uses the last given Activity's
-     * inflater.
+     * The inflater of the Activity given to the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private int[] colors = {Color.parseColor("#33cc33"), Color.parseColor("#ab59f7"), Color.parseColor("#e6f81a"),
             Color.parseColor("#5eb6db"), Color.parseColor("#f44b17"), Color.parseColor("#1bf764"), Color.parseColor("#e4ba12")
             , Color.parseColor("#66ccff")};
@@ -78,8 +77,10 @@ public class QuizAdapter extends BaseAdapter {
         option4.setText("D. " + getOption4(position));
 
         // A new listener is set on every bind so it captures this row's position, not the position
-        // a recycled view showed before. When the label equals "Show Answer", ignoring case, a
-        // click shows the answer; any other text restores the label.
+        // a recycled view showed before, and the label is reset so no earlier answer stays shown.
+        // When the label equals "Show Answer", ignoring case, a click shows the answer; any other
+        // text restores the label.
+        showAnswerButton.setText("Show Answer");
         showAnswerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

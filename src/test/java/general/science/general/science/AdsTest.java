@@ -4,7 +4,7 @@ import static general.science.general.science.Screens.intent;
 import static general.science.general.science.Screens.open;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,9 +38,12 @@ public class AdsTest {
     public void conceptActivityLoadsAndShowsAnInterstitial() throws Exception {
         ConceptActivity concept = open(intent(ConceptActivity.class, "position", 1, "title", "Physics Notes"));
         concept.loadAd();
-        assertNotNull(ReflectionHelpers.getField(concept, "mInterstitialAd"));
+        Object shown = ReflectionHelpers.getField(concept, "mInterstitialAd");
+        assertNotNull(shown);
         concept.showInterstitial();
-        assertNull(ReflectionHelpers.getField(concept, "mInterstitialAd"));
+        assertNotNull(ReflectionHelpers.getField(concept, "mInterstitialAd"));
+        assertNotSame(shown, ReflectionHelpers.getField(concept, "mInterstitialAd"));
+        ReflectionHelpers.setField(concept, "mInterstitialAd", null);
         concept.showInterstitial();
         assertNotNull(ReflectionHelpers.getField(concept, "mInterstitialAd"));
     }

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -135,6 +136,13 @@ public class HomeScreensTest {
 
         assertTrue(shadowOf(category).clickMenuItem(R.id.bc));
         assertEquals("market://search?q=pub:Sample Studio", shadowOf(category).getNextStartedActivity().getDataString());
+
+        shadowOf(category.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(category).clickMenuItem(R.id.bc));
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
+        category.open();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(category.isFinishing());
     }
 
     @Test

@@ -100,6 +100,7 @@ public class ListScreensTest {
     @Test
     public void questionShowsItsAnswerAndExplanationOnRequest() throws Exception {
         store("question", "0", "How much is this?", "Price");
+        store("question", "0", "Where is the exit?", "Place");
         PhraseDataListview questions = open(intent(PhraseDataListview.class, "title", "At the market",
                 "file_name", "question", "phrase_id", "0"));
         ListView rows = questions.findViewById(R.id.oc);
@@ -110,10 +111,13 @@ public class ListScreensTest {
         answer.performClick();
         assertEquals("Show Answer", answer.getText().toString());
 
+        answer.performClick();
+        assertEquals(row, rows.getAdapter().getView(1, row, rows));
+        assertEquals("Show Answer", answer.getText().toString());
         row.findViewById(R.id.h5).performClick();
         ShadowAlertDialog explanation = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Explanation", explanation.getTitle().toString());
-        assertEquals("Because Price", explanation.getMessage().toString());
+        assertEquals("Because Place", explanation.getMessage().toString());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }

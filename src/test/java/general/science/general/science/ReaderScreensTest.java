@@ -69,6 +69,9 @@ public class ReaderScreensTest {
         assertEquals(2, pages.getAdapter().getCount());
         ImageView page = (ImageView) pages.getAdapter().getView(1, null, pages);
         assertEquals(200, ((BitmapDrawable) page.getDrawable()).getBitmap().getWidth());
+
+        CompleteMathActivity other = open(intent(CompleteMathActivity.class, "position", 1, "title", "Notes"));
+        assertEquals(0, ((GridView) other.findViewById(R.id.L5)).getAdapter().getCount());
     }
 
     @Test
