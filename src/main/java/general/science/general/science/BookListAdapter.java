@@ -58,9 +58,9 @@ public class BookListAdapter extends BaseAdapter {
         if (convertView == null)
             vi = inflater.inflate(R.layout.c3, null);
 
-        TextView name = (TextView) vi.findViewById(R.id.Tb); // name
-        TextView actual = (TextView) vi.findViewById(R.id.bg); // description
-        ImageView imageView = (ImageView) vi.findViewById(R.id.W6);
+        TextView name = vi.findViewById(R.id.Tb); // name
+        TextView actual = vi.findViewById(R.id.bg); // description
+        ImageView imageView = vi.findViewById(R.id.W6);
 
         name.setText(getName(position));
         actual.setText(getDescription(position));

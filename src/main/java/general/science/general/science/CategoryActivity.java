@@ -67,7 +67,7 @@ public class CategoryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.J);
-        gridView = (GridView) findViewById(R.id.L5);
+        gridView = findViewById(R.id.L5);
             gridAdapter = new ImageCardAdapter(this, R.layout.r4, getData());
             gridView.setAdapter(gridAdapter);
             final SharedPreferences getPrefs = getSharedPreferences(

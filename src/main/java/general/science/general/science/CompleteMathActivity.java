@@ -66,7 +66,7 @@ public class CompleteMathActivity extends AppCompatActivity {
 
         }
 
-        gridView = (GridView) findViewById(R.id.L5);
+        gridView = findViewById(R.id.L5);
         gridAdapter = new ImageCardAdapter(this, R.layout.r4, getData());
 
         gridView.setAdapter(gridAdapter);

@@ -320,7 +320,7 @@ public class ConceptActivity extends AppCompatActivity {
 
 
 
-        gridView =  (GridView) findViewById(R.id.L5);
+        gridView = findViewById(R.id.L5);
 
         AdCount=2;
 

@@ -38,7 +38,7 @@ public class FiftyHour  extends AppCompatActivity {
         URL = "file:///android_asset/" + URL;
 
         String ax = getResources().getString(R.string.N);
-        webView = (WebView)findViewById(R.id.Oh);
+        webView = findViewById(R.id.Oh);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
         // Setting a WebViewClient keeps link navigation inside this WebView instead of handing it

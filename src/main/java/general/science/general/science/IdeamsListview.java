@@ -103,7 +103,7 @@ public class IdeamsListview extends AppCompatActivity  {
         getSupportActionBar().setTitle(sub_title);
         setTextDisplay();
 
-        list = (ListView)findViewById(R.id.oc);
+        list = findViewById(R.id.oc);
 
         // file_name must be set before this line. The task's field initializer calls
         // getQuestions(file_name) when the task is constructed, on the main thread.

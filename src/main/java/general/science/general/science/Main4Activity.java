@@ -15,7 +15,7 @@ public class Main4Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.o4);
         getSupportActionBar().setTitle(getIntent().getExtras().getString("title"));
-        WebView webView = (WebView) findViewById(R.id.Oh);
+        WebView webView = findViewById(R.id.Oh);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getExtras().getString("file_name"));

@@ -129,7 +129,7 @@ public class MainListview extends AppCompatActivity {
     @SuppressLint({"NewApi"})
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.b3);
+        setContentView(R.layout.b3);
         this.dbHelper = new DatabaseHelper(this);
         // getExtras() must not be null. getInt returns 0 when "position" is absent.
         this.pos = getIntent().getExtras().getInt("position");
@@ -146,7 +146,7 @@ public class MainListview extends AppCompatActivity {
         // Runs after the overrides above, so it opens the final file_name. A failure is caught and
         // printed inside, so the screen still loads.
         setTextDisplay();
-        this.list = (ListView) findViewById(R.id.oc);
+        this.list = findViewById(R.id.oc);
         // The task constructor reads dbHelper and file_name, so both must be set first. list must
         // also be assigned before onPostExecute sets its adapter.
         new LoadRecipesTask().execute(new Void[0]);

@@ -54,15 +54,15 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
     @Override
     public void onBackPressed() {
         // A back press closes an open drawer first and does nothing else.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.R4);
-        if (drawer.isDrawerOpen((int) GravityCompat.START)) {
-            drawer.closeDrawer((int) GravityCompat.START);
+        DrawerLayout drawer = findViewById(R.id.R4);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
             return;
         }
         getSharedPreferences("apprater", 0);
         // isFirstRun stays true until "ok" is chosen in the rating dialog. Until then, each back
         // press from here shows the dialog instead of leaving.
-        if (this.isFirstRun.booleanValue()) {
+        if (this.isFirstRun) {
             open();
         } else {
             super.onBackPressed();
@@ -72,17 +72,17 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.I);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.Xg);
+        setContentView(R.layout.I);
+        Toolbar toolbar = findViewById(R.id.Xg);
         setSupportActionBar(toolbar);
         // Defaults to true when no value has been stored yet.
-        this.isFirstRun = Boolean.valueOf(getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true));
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.R4);
+        this.isFirstRun = getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true);
+        DrawerLayout drawer = findViewById(R.id.R4);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.J5, R.string.I5);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
         ((NavigationView) findViewById(R.id.Fc)).setNavigationItemSelectedListener(this);
-        this.gridView = (GridView) findViewById(R.id.L5);
+        this.gridView = findViewById(R.id.L5);
         this.gridAdapter = new ImageCardAdapter(this, R.layout.s4, getData());
         this.gridView.setAdapter(this.gridAdapter);
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -140,7 +140,7 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
                 }
             }
         }
-        ((DrawerLayout) findViewById(R.id.R4)).closeDrawer((int) GravityCompat.START);
+        ((DrawerLayout) findViewById(R.id.R4)).closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -156,7 +156,7 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
         if (item.getItemId() != R.id.F0) {
             return super.onOptionsItemSelected(item);
         }
-        ((DrawerLayout) findViewById(R.id.R4)).openDrawer((int) GravityCompat.START);
+        ((DrawerLayout) findViewById(R.id.R4)).openDrawer(GravityCompat.START);
         return true;
     }
 

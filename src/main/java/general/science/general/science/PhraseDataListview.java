@@ -111,7 +111,7 @@ public class PhraseDataListview extends AppCompatActivity {
     @SuppressLint({"NewApi"})
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.G4);
+        setContentView(R.layout.G4);
         this.dbHelper = new DatabaseHelper(this);
         this.pos = getIntent().getExtras().getInt("position");
         this.file_name = getIntent().getExtras().getString("file_name");
@@ -120,7 +120,7 @@ public class PhraseDataListview extends AppCompatActivity {
         // the constructor queries with it.
         this.pharse_id = getIntent().getExtras().getString("phrase_id");
         getSupportActionBar().setTitle(this.sub_title);
-        this.list = (ListView) findViewById(R.id.oc);
+        this.list = findViewById(R.id.oc);
         // list is assigned above, so onPostExecute has a view to attach the adapter to.
         new LoadPhraseDetailTask().execute(new Void[0]);
         this.list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -132,7 +132,7 @@ public class PhraseListview extends AppCompatActivity {
     @SuppressLint({"NewApi"})
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.b3);
+        setContentView(R.layout.b3);
         this.dbHelper = new DatabaseHelper(this);
         // getExtras() must not be null. A missing "position" reads as 0.
         this.pos = getIntent().getExtras().getInt("position");
@@ -142,7 +142,7 @@ public class PhraseListview extends AppCompatActivity {
         // Opens the asset named by file_name. A missing asset is caught and printed, so the list
         // still loads from the database.
         setTextDisplay();
-        this.list = (ListView) findViewById(R.id.oc);
+        this.list = findViewById(R.id.oc);
         // dbHelper and file_name must be set before this line, because the task constructor
         // queries with them.
         new LoadPhraseListTask().execute(new Void[0]);

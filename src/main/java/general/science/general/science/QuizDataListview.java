@@ -103,7 +103,7 @@ public class QuizDataListview extends AppCompatActivity {
 		// The asset is read on the main thread before the list task starts.
 		setTextDisplay();
 
-		list = (ListView) findViewById(R.id.oc);
+		list = findViewById(R.id.oc);
 		LoadItemsTask loadTask = new LoadItemsTask();
 		loadTask.execute();
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -103,11 +103,11 @@ class RecycleviewAdapter extends RecyclerView.Adapter<RecycleviewAdapter.MyViewH
          */
         public MyViewHolder(View view) {
             super(view);
-            cv = (CardView) view.findViewById(R.id.s3);
-            title = (TextView) view.findViewById(R.id.w3);
-            title1 = (TextView) view.findViewById(R.id.x3);
-            subtitle = (TextView) view.findViewById(R.id.v3);
-            thumbnail = (ImageView) view.findViewById(R.id.u3);
+            cv = view.findViewById(R.id.s3);
+            title = view.findViewById(R.id.w3);
+            title1 = view.findViewById(R.id.x3);
+            subtitle = view.findViewById(R.id.v3);
+            thumbnail = view.findViewById(R.id.u3);
 
         }
     }

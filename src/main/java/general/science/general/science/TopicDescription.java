@@ -28,7 +28,7 @@ public class TopicDescription extends AppCompatActivity {
         // ArrayIndexOutOfBoundsException.
         String[] descriptions = this.getResources().getStringArray(R.array.k);
 
-        desc = (TextView) findViewById(R.id.yg);
+        desc = findViewById(R.id.yg);
         desc.setText(descriptions[pos]);
     }
 }
