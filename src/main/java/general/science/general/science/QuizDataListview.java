@@ -116,19 +116,6 @@ public class QuizDataListview extends AppCompatActivity {
 
 	}
 
-	static QuizAdapter getAdapter(QuizDataListview adapter) {
-		return adapter.adapter;
-	}
-
-	static ListView getList(QuizDataListview list) {
-		return list.list;
-	}
-
-	static void setAdapter6(QuizDataListview oc_activity,
-								QuizAdapter adapter) {
-		oc_activity.adapter = adapter;
-	}
-
 	@Override
 	public void onResume() {
 
@@ -164,9 +151,8 @@ public class QuizDataListview extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(ArrayList<HashMap<String, String>> result) {
 			progressDialog.dismiss();
-			// The adapter is stored first so that getAdapter on the next line returns it.
-			setAdapter6(QuizDataListview.this, new QuizAdapter(QuizDataListview.this, result));
-			getList(QuizDataListview.this).setAdapter(getAdapter(QuizDataListview.this));
+			adapter = new QuizAdapter(QuizDataListview.this, result);
+			list.setAdapter(adapter);
 		}
 
 		

@@ -196,104 +196,104 @@ class RecycleviewAdapter extends RecyclerView.Adapter<RecycleviewAdapter.MyViewH
 
                         // Only position and title are passed, so ConceptActivity must tell these
                         // topics apart by position.
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), ConceptActivity.class);
+                        Intent myintent = new Intent(context, ConceptActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
 
                     } else if (position == 4) {
                         // These MainActivity launches differ only in the path passed as file_name.
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), MainActivity.class);
+                        Intent myintent = new Intent(context, MainActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
                         myintent.putExtra("file_name", "mcqs/physics.pdf");
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 7) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), CompleteMathActivity.class);
+                        Intent myintent = new Intent(context, CompleteMathActivity.class);
                         // CompleteMathActivity shows the chemistry notes for its position 0.
                         myintent.putExtra("position", 0);
                         myintent.putExtra("title", c.getTitle());
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 8) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), MainActivity.class);
+                        Intent myintent = new Intent(context, MainActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
                         myintent.putExtra("file_name", "chemistrynote/chemistry.pdf");
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 10) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), MainActivity.class);
+                        Intent myintent = new Intent(context, MainActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
                         myintent.putExtra("file_name", "mcqs/chemistry.pdf");
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 16) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), MainActivity.class);
+                        Intent myintent = new Intent(context, MainActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
                         myintent.putExtra("file_name", "mcqs/zulogy.pdf");
 
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 17) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), MainActivity.class);
+                        Intent myintent = new Intent(context, MainActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
                         myintent.putExtra("file_name", "mcqs/botny.pdf");
 
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 20) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), MainActivity.class);
+                        Intent myintent = new Intent(context, MainActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
                         myintent.putExtra("file_name", "computer/computer.pdf");
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 21) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), MainActivity.class);
+                        Intent myintent = new Intent(context, MainActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
                         myintent.putExtra("file_name", "computer/computerque.pdf");
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 1 ||
                             position == 4 || position == 16 || position == 7) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), FiftyHour.class);
+                        Intent myintent = new Intent(context, FiftyHour.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 8 || position == 9) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), MainListview.class);
+                        Intent myintent = new Intent(context, MainListview.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("file_name", "SimpleConversation");
                         myintent.putExtra("title", c.getTitle());
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 18) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), MainActivity.class);
+                        Intent myintent = new Intent(context, MainActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
                         myintent.putExtra("file_name", "classifiedvocab.pdf");
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 9 || position == 12 || position == 20) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), IdeamsListview.class);
+                        Intent myintent = new Intent(context, IdeamsListview.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 13
                             || position == 19) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), PhraseListview.class);
+                        Intent myintent = new Intent(context, PhraseListview.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 11 ||
                             position == 12
                             || position == 14 || position == 15) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), ConceptActivity.class);
+                        Intent myintent = new Intent(context, ConceptActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     } else if (position == 16) {
-                        Intent myintent = new Intent(RecycleviewAdapter.getContext(RecycleviewAdapter.this), MainActivity.class);
+                        Intent myintent = new Intent(context, MainActivity.class);
                         myintent.putExtra("position", position);
                         myintent.putExtra("title", c.getTitle());
                         myintent.putExtra("file_name", "eng.pdf");
-                        RecycleviewAdapter.getContext(RecycleviewAdapter.this).startActivity(myintent);
+                        context.startActivity(myintent);
                     }
 
                 }
@@ -301,13 +301,6 @@ class RecycleviewAdapter extends RecyclerView.Adapter<RecycleviewAdapter.MyViewH
         } else {
             holder.title.setText(c.getTitle());
         }
-    }
-    /**
-     * Returns the context given to the constructor. Every intent built in the click handler and
-     * every startActivity call goes through it.
-     */
-    static Context getContext(RecycleviewAdapter adapter) {
-        return adapter.context;
     }
 
 
