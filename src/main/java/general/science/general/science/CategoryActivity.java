@@ -49,7 +49,6 @@ public class CategoryActivity extends AppCompatActivity {
     @Override
 
     public void onBackPressed() {
-        SharedPreferences settings = getSharedPreferences("apprater", 0);
         // isFirstRun stays true until the rating dialog's "ok" button stores false. Until then,
         // back opens the dialog instead of closing.
         if (isFirstRun) {

@@ -307,7 +307,7 @@ public class ConceptActivity extends AppCompatActivity {
         // this line throws. A missing "title" leaves sub_title null, and the click handler later
         // calls contains() on it.
         sub_title = getIntent().getExtras().getString("title");
-        folder=getIntent().getExtras().getString("folder");;
+        folder=getIntent().getExtras().getString("folder");
         // getInt returns 0 when "position" is absent, and "part" falls back to 0 explicitly, which
         // selects the part 0 branches below.
         pos=getIntent().getExtras().getInt("position");
@@ -878,11 +878,6 @@ public class ConceptActivity extends AppCompatActivity {
 
                         // Each failed load starts a new request right away.
                         loadAd();
-
-                        String.format(
-                                "domain: %s, code: %d, message: %s",
-                                loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-
                     }
                 });
 

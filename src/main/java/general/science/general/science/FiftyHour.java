@@ -37,7 +37,6 @@ public class FiftyHour  extends AppCompatActivity {
         URL= bundle2.getString("file_name");
         URL = "file:///android_asset/" + URL;
 
-        String ax = getResources().getString(R.string.N);
         webView = findViewById(R.id.Oh);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
@@ -60,9 +59,6 @@ public class FiftyHour  extends AppCompatActivity {
 
         if((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
-            int
-            c=count%3;
-
         }
         else {
             finish();

@@ -108,15 +108,14 @@ public class MainListview extends AppCompatActivity {
             this.story = new String[arrSize];
             // Runs until the index passes the end of the arrays and the exception ends it
             while (true) {
-                int i = this.k;
                 // Piece k goes to slot k / 3 of the array chosen by k % 3. For example, k = 5
                 // stores story[1].
-                if (i % 3 == 0) {
-                    this.mTitle[i / 3] = this.textFile[this.k];
-                } else if (i % 3 == 1) {
-                    this.category[i / 3] = this.textFile[this.k];
-                } else if (i % 3 == 2) {
-                    this.story[i / 3] = this.textFile[this.k];
+                if (this.k % 3 == 0) {
+                    this.mTitle[this.k / 3] = this.textFile[this.k];
+                } else if (this.k % 3 == 1) {
+                    this.category[this.k / 3] = this.textFile[this.k];
+                } else if (this.k % 3 == 2) {
+                    this.story[this.k / 3] = this.textFile[this.k];
                 }
                 this.k++;
             }
@@ -149,7 +148,7 @@ public class MainListview extends AppCompatActivity {
         this.list = findViewById(R.id.oc);
         // The task constructor reads dbHelper and file_name, so both must be set first. list must
         // also be assigned before onPostExecute sets its adapter.
-        new LoadRecipesTask().execute(new Void[0]);
+        new LoadRecipesTask().execute();
         this.list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {

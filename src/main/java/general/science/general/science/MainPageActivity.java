@@ -59,7 +59,6 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
             drawer.closeDrawer(GravityCompat.START);
             return;
         }
-        getSharedPreferences("apprater", 0);
         // isFirstRun stays true until "ok" is chosen in the rating dialog. Until then, each back
         // press from here shows the dialog instead of leaving.
         if (this.isFirstRun) {

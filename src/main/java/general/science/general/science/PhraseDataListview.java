@@ -122,7 +122,7 @@ public class PhraseDataListview extends AppCompatActivity {
         getSupportActionBar().setTitle(this.sub_title);
         this.list = findViewById(R.id.oc);
         // list is assigned above, so onPostExecute has a view to attach the adapter to.
-        new LoadPhraseDetailTask().execute(new Void[0]);
+        new LoadPhraseDetailTask().execute();
         this.list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {

@@ -112,14 +112,13 @@ public class PhraseListview extends AppCompatActivity {
             this.story = new String[arrSize];
             // Runs until the index passes the end of the arrays and the exception ends it
             while (true) {
-                int i = this.k;
                 // Piece k lands in slot k / 3. For example, k = 4 stores category[1].
-                if (i % 3 == 0) {
-                    this.mTitle[i / 3] = this.textFile[this.k];
-                } else if (i % 3 == 1) {
-                    this.category[i / 3] = this.textFile[this.k];
-                } else if (i % 3 == 2) {
-                    this.story[i / 3] = this.textFile[this.k];
+                if (this.k % 3 == 0) {
+                    this.mTitle[this.k / 3] = this.textFile[this.k];
+                } else if (this.k % 3 == 1) {
+                    this.category[this.k / 3] = this.textFile[this.k];
+                } else if (this.k % 3 == 2) {
+                    this.story[this.k / 3] = this.textFile[this.k];
                 }
                 this.k++;
             }
@@ -145,7 +144,7 @@ public class PhraseListview extends AppCompatActivity {
         this.list = findViewById(R.id.oc);
         // dbHelper and file_name must be set before this line, because the task constructor
         // queries with them.
-        new LoadPhraseListTask().execute(new Void[0]);
+        new LoadPhraseListTask().execute();
         this.list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {

@@ -104,8 +104,7 @@ public class QuizDataListview extends AppCompatActivity {
 		setTextDisplay();
 
 		list = findViewById(R.id.oc);
-		LoadItemsTask loadTask = new LoadItemsTask();
-		loadTask.execute();
+		new LoadItemsTask().execute();
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
