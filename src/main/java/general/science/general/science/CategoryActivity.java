@@ -11,6 +11,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -61,7 +62,7 @@ public class CategoryActivity extends AppCompatActivity {
     }
 
         @SuppressLint("NewApi")
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -197,7 +198,7 @@ public class CategoryActivity extends AppCompatActivity {
 
                     // Opens a store search by publisher name. When no app handles the market:
                     // scheme, a toast says so.
-                    Intent in3 = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:"
+                    Intent in3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:"
                             + "Sample Studio"));
                     try {
                         startActivity(in3);

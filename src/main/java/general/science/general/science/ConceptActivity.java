@@ -435,8 +435,8 @@ public class ConceptActivity extends AppCompatActivity {
         gridView.setAdapter(gridAdapter);
 
 
-        SharedPreferences prefa = getSharedPreferences("PREFERENCE", 0);
-        // Defaults to false when the key was never written. Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences prefa = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
+        // Defaults to false when the key was never written.
         isFirstRun = prefa.getBoolean("isFirstRun", false);
 
         // Each branch uses the tapped position as an index into both book_title and its own

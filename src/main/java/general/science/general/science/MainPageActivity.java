@@ -75,7 +75,7 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
         Toolbar toolbar = findViewById(R.id.Xg);
         setSupportActionBar(toolbar);
         // Defaults to true when no value has been stored yet.
-        this.isFirstRun = getSharedPreferences("PREFERENCE", 0).getBoolean("isFirstRun", true);
+        this.isFirstRun = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isFirstRun", true);
         DrawerLayout drawer = findViewById(R.id.R4);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.J5, R.string.I5);
         drawer.addDrawerListener(toggle);
@@ -112,9 +112,9 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
         // Ac, and any unmatched id, only closes the drawer below.
         if (id != R.id.Ac) {
             if (id == R.id.Bc) {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.x6))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.x6))));
             } else if (id == R.id.Ec) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The market: scheme opens the store page for this app's own package.
                 intent.setData(Uri.parse("market://details?id=" + getPackageName()));
                 try {
@@ -125,12 +125,12 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
             } else if (id == R.id.Dc) {
                 String appPackageName = getPackageName();
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", "Check out the App at: https://play.google.com/store/apps/details?id=" + appPackageName);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Check out the App at: https://play.google.com/store/apps/details?id=" + appPackageName);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else if (id == R.id.Cc) {
-                Intent in = new Intent("android.intent.action.VIEW");
+                Intent in = new Intent(Intent.ACTION_VIEW);
                 in.setData(Uri.parse("market://search?q=pub:Example Publisher"));
                 try {
                     startActivity(in);
@@ -168,8 +168,8 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
             public void onClick(DialogInterface dialog, int which) {
                 // commit() writes synchronously, so the flag is saved before the activity
                 // finishes.
-                MainPageActivity.this.getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).commit();
-                Intent intent = new Intent("android.intent.action.VIEW");
+                MainPageActivity.this.getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=" + MainPageActivity.this.getPackageName()));
                 try {
                     MainPageActivity.this.startActivity(intent);
