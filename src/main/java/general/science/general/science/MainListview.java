@@ -51,7 +51,7 @@ public class MainListview extends AppCompatActivity {
         ProgressDialog progress;
 
         public LoadRecipesTask() {
-            this.rows = new ArrayList();
+            this.rows = new ArrayList<>();
             this.progress = new ProgressDialog(MainListview.this);
             this.records = MainListview.this.dbHelper.getRecords(MainListview.this.file_name);
         }
@@ -66,9 +66,9 @@ public class MainListview extends AppCompatActivity {
 
         @Override
         protected ArrayList<HashMap<String, String>> doInBackground(Void[] params) {
-            ArrayList<HashMap<String, String>> recipe_name_list = new ArrayList();
+            ArrayList<HashMap<String, String>> recipe_name_list = new ArrayList<>();
             for (int i = 0; i < this.records.size(); i++) {
-                HashMap<String, String> map = new HashMap();
+                HashMap<String, String> map = new HashMap<>();
                 // The id is the row's list index as a string, not a database key. For example, the
                 // third record gets "2".
                 map.put(MainListview.KEY_ID, String.valueOf(i));

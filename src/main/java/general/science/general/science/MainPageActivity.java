@@ -41,7 +41,7 @@ public class MainPageActivity extends AppCompatActivity implements NavigationVie
     String[] sub_title = new String[]{"कंप्यूटर का परिचय", "जीयूआई ऑपरेटिंग सिस्टम का परिचय", "माइक्रोसॉफ्ट ऑफिस वर्ड", "माइक्रोसॉफ्ट ऑफिस एक्सेल", "कंप्यूटर संचार और इंटरनेट", "ऑफिस पावर प्वाइंट", "महत्वपूर्ण प्रश्न व नोट्स", "One Liner नोट्स", "परीक्षा में पूछे गए प्रश्न", "75 प्रैक्टिस सेट", "कंप्यूटर Short Notes", "सामान्य ज्ञान सार-संग्रह", "कंप्यूटर बुक  ( सम्पूर्ण पाठ्यक्रम )"};
 
     private ArrayList<ImageItem> getData() {
-        ArrayList<ImageItem> imageItems = new ArrayList();
+        ArrayList<ImageItem> imageItems = new ArrayList<>();
         TypedArray imgs = getResources().obtainTypedArray(R.array.s);
         for (int i = 0; i < imgs.length(); i++) {
             // -1 is the fallback id when an entry is not a resource.

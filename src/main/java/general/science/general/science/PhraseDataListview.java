@@ -65,7 +65,7 @@ public class PhraseDataListview extends AppCompatActivity {
         ProgressDialog progress;
 
         public LoadPhraseDetailTask() {
-            this.rows = new ArrayList();
+            this.rows = new ArrayList<>();
             this.progress = new ProgressDialog(PhraseDataListview.this);
             this.records = PhraseDataListview.this.dbHelper.getRecordsByPhrase(PhraseDataListview.this.file_name, PhraseDataListview.this.pharse_id);
         }
@@ -80,9 +80,9 @@ public class PhraseDataListview extends AppCompatActivity {
 
         @Override
         protected ArrayList<HashMap<String, String>> doInBackground(Void[] params) {
-            ArrayList<HashMap<String, String>> recipe_name_list = new ArrayList();
+            ArrayList<HashMap<String, String>> recipe_name_list = new ArrayList<>();
             for (int i = 0; i < this.records.size(); i++) {
-                HashMap<String, String> map = new HashMap();
+                HashMap<String, String> map = new HashMap<>();
                 // The id is the row's list index as a string. For example, the first question gets
                 // "0".
                 map.put(PhraseDataListview.KEY_ID, String.valueOf(i));

@@ -55,7 +55,7 @@ public class PhraseListview extends AppCompatActivity {
          * doInBackground.
          */
         public LoadPhraseListTask() {
-            this.rows = new ArrayList();
+            this.rows = new ArrayList<>();
             this.progress = new ProgressDialog(PhraseListview.this);
             this.records = PhraseListview.this.dbHelper.getRecords(PhraseListview.this.file_name);
         }
@@ -70,9 +70,9 @@ public class PhraseListview extends AppCompatActivity {
 
         @Override
         protected ArrayList<HashMap<String, String>> doInBackground(Void[] params) {
-            ArrayList<HashMap<String, String>> recipe_name_list = new ArrayList();
+            ArrayList<HashMap<String, String>> recipe_name_list = new ArrayList<>();
             for (int i = 0; i < this.records.size(); i++) {
-                HashMap<String, String> map = new HashMap();
+                HashMap<String, String> map = new HashMap<>();
                 // The id is the row's list index as a string. For example, the fifth phrase gets
                 // "4".
                 map.put(PhraseListview.KEY_ID, String.valueOf(i));
