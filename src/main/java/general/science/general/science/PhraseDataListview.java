@@ -48,7 +48,7 @@ public class PhraseDataListview extends AppCompatActivity {
     private Context context;
     private ListView list;
     String file_name;
-    String pharse_id;
+    String phrase_id;
     public int pos;
     String sub_title;
     private String[] textFile;
@@ -58,7 +58,7 @@ public class PhraseDataListview extends AppCompatActivity {
     int k = 0;
 
     // The records are read in the constructor, on the creating thread, filtered by file_name and
-    // pharse_id.
+    // phrase_id.
     class LoadPhraseDetailTask extends AsyncTask<Void, String, ArrayList<HashMap<String, String>>> {
         ArrayList<HashMap<String, String>> rows;
         ArrayList<QuizQuestion> records;
@@ -67,7 +67,7 @@ public class PhraseDataListview extends AppCompatActivity {
         public LoadPhraseDetailTask() {
             this.rows = new ArrayList<>();
             this.progress = new ProgressDialog(PhraseDataListview.this);
-            this.records = PhraseDataListview.this.dbHelper.getRecordsByPhrase(PhraseDataListview.this.file_name, PhraseDataListview.this.pharse_id);
+            this.records = PhraseDataListview.this.dbHelper.getRecordsByPhrase(PhraseDataListview.this.file_name, PhraseDataListview.this.phrase_id);
         }
 
         @Override
@@ -118,7 +118,7 @@ public class PhraseDataListview extends AppCompatActivity {
         this.sub_title = getIntent().getExtras().getString("title");
         // The extra key is "phrase_id". It must be read before the task is built below, because
         // the constructor queries with it.
-        this.pharse_id = getIntent().getExtras().getString("phrase_id");
+        this.phrase_id = getIntent().getExtras().getString("phrase_id");
         getSupportActionBar().setTitle(this.sub_title);
         this.list = findViewById(R.id.oc);
         // list is assigned above, so onPostExecute has a view to attach the adapter to.

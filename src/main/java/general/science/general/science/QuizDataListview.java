@@ -19,7 +19,7 @@ import java.util.HashMap;
 @SuppressLint("NewApi")
 public class QuizDataListview extends AppCompatActivity {
 
-	public int pharse_id;
+	public int phrase_id;
 	String sub_title;
 	public int pos;
 	String file_name;
